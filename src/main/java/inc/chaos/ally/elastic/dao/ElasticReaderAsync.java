@@ -46,12 +46,9 @@ public class ElasticReaderAsync<K, V, F> extends ElasticReader<K, V, F> implemen
     throw new UnsupportedOperationException("ElasticReaderAsync.queryAsync not implemented");
   }
 
-  /**
-   * Throws even though the inherited synchronous getInfo works.
-   */
   @Override
   public CompletableFuture<Map<String, Object>> getInfoAsync() {
-    throw new UnsupportedOperationException("ElasticReaderAsync.getInfoAsync: @toDo");
+    return CompletableFuture.completedFuture(getInfo());
   }
 
   @Override
