@@ -30,8 +30,7 @@ public abstract class ElasticConfigBase {
       hosts.add(new HttpHost(url.getHost(), url.getPort(), url.getProtocol()));
     }
     // An empty URI list gives an empty host array, which RestClient.builder rejects.
-    RestClientBuilder builder = RestClient.builder(hosts.toArray(new HttpHost[0]));
-    return builder;
+    return RestClient.builder(hosts.toArray(new HttpHost[0]));
   }
 
   /**
