@@ -21,8 +21,8 @@ public class ElasticReaderAsync<K, V, F> extends ElasticReader<K, V, F> implemen
 
   @Override
   public CompletableFuture<V> getAsync(K key) {
-    // Each async method throws at the call itself instead of returning an exceptionally completed
-    // future.
+    // Each unsupported async method throws at the call itself instead of returning an exceptionally
+    // completed future.
     throw new UnsupportedOperationException("ElasticReaderAsync.getAsync not implemented");
   }
 
